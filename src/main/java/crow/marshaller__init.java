@@ -12,6 +12,7 @@ import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -29,8 +30,8 @@ public static void load(){
 // The transaction step runs for every namespace except clojure.core. It runs inside a
 // LockingTransaction, so its ref changes commit together or not at all.
 if (!((Symbol)(Object)const__1).equals(const__2))
-{LockingTransaction.runInTransaction((Callable)(Object)new marshaller$fn__986());
-}((IFn)(Object)new marshaller$fn__992()).invoke();
+{try{LockingTransaction.runInTransaction((Callable)(Object)new marshaller$fn__986());
+}catch(Exception e){throw Util.sneakyThrow(e);}}((IFn)(Object)new marshaller$fn__992()).invoke();
 Object objectMarshallerClass = marshaller__init.const__3;
 ((IFn)const__4.getRawRoot()).invoke(const__5,const__6.getRawRoot(),const__7,null);
 ((IFn)const__8).invoke(const__5,const__9);

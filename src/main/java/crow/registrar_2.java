@@ -15,7 +15,8 @@ private static final Var clone__var = Var.internPrivate("crow.registrar","-clone
 static{
 // The static block loads crow/registrar, which is what can bind the -equals, -main and other vars.
 // Until then the methods fall back to the superclass.
-Util.loadWithClass("/crow/registrar",registrar_2.class);
+try{Util.loadWithClass("/crow/registrar",registrar_2.class);
+}catch(Exception e){throw rethrow(e);}
 }
 
 // Each method delegates to the matching crow.registrar function when it is bound.

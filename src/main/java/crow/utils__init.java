@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -22,8 +23,8 @@ public static void load(){
 ((IFn)(Object)new utils$loading__6721__auto____2797()).invoke();
 // As in other namespaces, this setup transaction is skipped only for clojure.core.
 if (!((Symbol)(Object)const__1).equals(const__2))
-{LockingTransaction.runInTransaction((Callable)(Object)new utils$fn__2799());
-}Var extractExceptionVar = utils__init.const__3;
+{try{LockingTransaction.runInTransaction((Callable)(Object)new utils$fn__2799());
+}catch(Exception e){throw Util.sneakyThrow(e);}}Var extractExceptionVar = utils__init.const__3;
 // Metadata is set before the root is bound, so arglists and source position are present when the
 // function becomes callable.
 extractExceptionVar.setMeta((IPersistentMap)const__11);

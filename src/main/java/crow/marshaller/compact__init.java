@@ -11,6 +11,7 @@ import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -102,7 +103,11 @@ public class compact__init {
         // itself; for every other namespace the step runs inside a LockingTransaction, so its
         // effects commit atomically with respect to other threads using refs.
         if (!((Symbol) (Object) nsSymbol).equals(coreNsSymbol)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new compact$fn__1134());
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new compact$fn__1134());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         ((IFn) (Object) new compact$fn__1137()).invoke();
         ((IFn) (Object) new compact$fn__1157()).invoke();
