@@ -1,0 +1,24 @@
+package crow.marshaller;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** (commute @#'clojure.core/*loaded-libs* conj 'crow.marshaller.compact), run in the loader's transaction. */
+public final class compact$fn__1134 extends AFunction {
+  public static final Var const__0 = RT.var("clojure.core", "commute");
+  public static final Var const__1 = RT.var("clojure.core", "deref");
+  public static final Var const__2 = RT.var("clojure.core", "*loaded-libs*");
+  public static final Var const__3 = RT.var("clojure.core", "conj");
+  public static final Object const__4 = Symbol.intern(null, "crow.marshaller.compact");
+
+  public static Object invokeStatic() {
+    return ((IFn) const__0.getRawRoot()).invoke(((IFn) const__1.getRawRoot()).invoke(const__2), const__3.getRawRoot(), const__4);
+  }
+
+  public Object invoke() {
+    return invokeStatic();
+  }
+}
