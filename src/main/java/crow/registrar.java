@@ -5,7 +5,7 @@ import clojure.lang.RT;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
-public class registrar_2{
+public class registrar{
 private static final Var main__var = Var.internPrivate("crow.registrar","-main");
 private static final Var equals__var = Var.internPrivate("crow.registrar","-equals");
 private static final Var toString__var = Var.internPrivate("crow.registrar","-toString");
@@ -15,15 +15,14 @@ private static final Var clone__var = Var.internPrivate("crow.registrar","-clone
 static{
 // The static block loads crow/registrar, which is what can bind the -equals, -main and other vars.
 // Until then the methods fall back to the superclass.
-try{Util.loadWithClass("/crow/registrar",registrar_2.class);
+try{Util.loadWithClass("/crow/registrar",registrar.class);
 }catch(Exception e){throw rethrow(e);}
 }
 
 // Each method delegates to the matching crow.registrar function when it is bound.
 @Override
 public boolean equals(Object other){
-Var equalsVar = registrar_2.equals__var;
-Object fn = equalsVar.isBound() ? equalsVar.get() : null;
+Object fn = equals__var.isBound() ? equals__var.get() : null;
 // A bound -equals must return a Boolean. Returning nil or another type throws instead of yielding
 // false.
 return fn != null ? ((Boolean)((IFn)fn).invoke(this,other)).booleanValue() : super.equals(other);
@@ -31,15 +30,13 @@ return fn != null ? ((Boolean)((IFn)fn).invoke(this,other)).booleanValue() : sup
 
 @Override
 public String toString(){
-Var toStringVar = registrar_2.toString__var;
-Object fn = toStringVar.isBound() ? toStringVar.get() : null;
+Object fn = toString__var.isBound() ? toString__var.get() : null;
 return fn != null ? (String)((IFn)fn).invoke(this) : super.toString();
 }
 
 @Override
 public int hashCode(){
-Var hashCodeVar = registrar_2.hashCode__var;
-Object fn = hashCodeVar.isBound() ? hashCodeVar.get() : null;
+Object fn = hashCode__var.isBound() ? hashCode__var.get() : null;
 // Any Number is accepted here, and intValue truncates it. For example, 4294967297L becomes 1.
 return fn != null ? ((Number)((IFn)fn).invoke(this)).intValue() : super.hashCode();
 }
@@ -47,8 +44,7 @@ return fn != null ? ((Number)((IFn)fn).invoke(this)).intValue() : super.hashCode
 @Override
 public Object clone(){
 try{
-Var cloneVar = registrar_2.clone__var;
-Object fn = cloneVar.isBound() ? cloneVar.get() : null;
+Object fn = clone__var.isBound() ? clone__var.get() : null;
 return fn != null ? ((IFn)fn).invoke(this) : super.clone();
 }catch(Throwable undeclared){
 // Checked exceptions thrown by -clone, including CloneNotSupportedException from super.clone, pass
@@ -58,8 +54,7 @@ throw rethrow(undeclared);
 }
 
 public static void main(String[] args){
-Var mainVar = registrar_2.main__var;
-Object fn = mainVar.isBound() ? mainVar.get() : null;
+Object fn = main__var.isBound() ? main__var.get() : null;
 if (fn != null){
 ((IFn)fn).applyTo(RT.seq(args));
 return;
