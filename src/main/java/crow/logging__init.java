@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class runs the crow.logging namespace setup once, from the static initializer.
@@ -50,13 +49,13 @@ public class logging__init {
   public static void load() {
     // switch into the crow.logging namespace
     ((IFn) const__0.getRawRoot()).invoke(const__1);
-    ((IFn) new logging$loading__6721__auto____973()).invoke();
+    new logging$loading__6721__auto____973().invoke();
     // register the namespace unless it is clojure.core itself
-    if (!((Symbol) const__1).equals(const__2)) {
+    if (!const__1.equals(const__2)) {
       try {
         // Namespace registration runs inside an STM transaction because it updates a ref; checked
         // exceptions are rethrown unwrapped.
-        LockingTransaction.runInTransaction((Callable) new logging$fn__975());
+        LockingTransaction.runInTransaction(new logging$fn__975());
       } catch (Exception e) {
         throw Util.sneakyThrow(e);
       }
@@ -86,8 +85,8 @@ public class logging__init {
    */
   public static void __init0() {
     const__0 = ((Var) RT.var("clojure.core", "in-ns"));
-    const__1 = ((AFn) Symbol.intern((String) null, "crow.logging"));
-    const__2 = ((AFn) Symbol.intern((String) null, "clojure.core"));
+    const__1 = Symbol.intern(null, "crow.logging");
+    const__2 = Symbol.intern(null, "clojure.core");
     const__3 = ((Var) RT.var("crow.logging", "log-output"));
     // log-output accepts either four arguments (log-level use-pr? msg value) or three without msg.
     const__11 = ((AFn) RT.map(new Object [] {RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object [] {Tuple.create(Symbol.intern((String) null, "log-level"), Symbol.intern((String) null, "use-pr?"), Symbol.intern((String) null, "msg"), Symbol.intern((String) null, "value")), Tuple.create(Symbol.intern((String) null, "log-level"), Symbol.intern((String) null, "use-pr?"), Symbol.intern((String) null, "value"))})), RT.keyword((String) null, "line"), 4, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "crow/logging.clj"}));

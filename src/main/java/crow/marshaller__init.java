@@ -16,7 +16,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Namespace loader for crow.marshaller. Loading this class runs the namespace setup once, in the
@@ -26,12 +25,12 @@ public class marshaller__init{
 // Defines the ObjectMarshaller protocol and the ::context, ::data and ::unmarshalled specs.
 public static void load(){
 ((IFn)const__0.getRawRoot()).invoke(const__1);
-((IFn)(Object)new marshaller$loading__6721__auto____984()).invoke();
+new marshaller$loading__6721__auto____984().invoke();
 // The transaction step runs for every namespace except clojure.core. It runs inside a
 // LockingTransaction, so its ref changes commit together or not at all.
-if (!((Symbol)(Object)const__1).equals(const__2))
-{try{LockingTransaction.runInTransaction((Callable)(Object)new marshaller$fn__986());
-}catch(Exception e){throw Util.sneakyThrow(e);}}((IFn)(Object)new marshaller$fn__992()).invoke();
+if (!const__1.equals(const__2))
+{try{LockingTransaction.runInTransaction(new marshaller$fn__986());
+}catch(Exception e){throw Util.sneakyThrow(e);}}new marshaller$fn__992().invoke();
 Object objectMarshallerClass = marshaller__init.const__3;
 ((IFn)const__4.getRawRoot()).invoke(const__5,const__6.getRawRoot(),const__7,null);
 ((IFn)const__8).invoke(const__5,const__9);
@@ -45,8 +44,8 @@ AFn objectMarshallerSym = marshaller__init.const__33;
 
 public static void __init0(){
 const__0 = (Var)RT.var("clojure.core","in-ns");
-const__1 = (AFn)(Object)Symbol.intern(null,"crow.marshaller");
-const__2 = (AFn)(Object)Symbol.intern(null,"clojure.core");
+const__1 = Symbol.intern(null,"crow.marshaller");
+const__2 = Symbol.intern(null,"clojure.core");
 // The ObjectMarshaller interface class must be loadable when this class initialises. If it is not,
 // class initialisation fails.
 const__3 = RT.classForName("crow.marshaller.ObjectMarshaller");
@@ -57,7 +56,7 @@ const__7 = (Keyword)RT.keyword(null,"doc");
 const__8 = (Var)RT.var("clojure.core","assert-same-protocol");
 // Both protocol methods take exactly three arguments: this, context and obj. The first is the
 // dispatch target.
-const__9 = (ISeq)(Object)PersistentList.create(Arrays.asList(new Object[]{((IObj)Symbol.intern(null,"marshal")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null,"doc"),"convert an object to serialized form.",RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"this"),Symbol.intern(null,"context"),Symbol.intern(null,"obj"))}))})),((IObj)Symbol.intern(null,"unmarshal")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null,"doc"),"convert an marshalled object to a clojure object.",RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"this"),Symbol.intern(null,"context"),Symbol.intern(null,"obj"))}))}))}));
+const__9 = (ISeq)PersistentList.create(Arrays.asList(new Object[]{((IObj)Symbol.intern(null,"marshal")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null,"doc"),"convert an object to serialized form.",RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"this"),Symbol.intern(null,"context"),Symbol.intern(null,"obj"))}))})),((IObj)Symbol.intern(null,"unmarshal")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null,"doc"),"convert an marshalled object to a clojure object.",RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"this"),Symbol.intern(null,"context"),Symbol.intern(null,"obj"))}))}))}));
 const__10 = (Var)RT.var("clojure.core","alter-var-root");
 const__11 = (Var)RT.var("clojure.core","merge");
 // :on-interface holds the Class itself, while :on holds only its name as a symbol.
@@ -79,13 +78,13 @@ const__29 = (Keyword)RT.keyword(null,"protocol");
 const__30 = (AFn)((IObj)Symbol.intern(null,"unmarshal")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null,"doc"),"convert an marshalled object to a clojure object.",RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"this"),Symbol.intern(null,"context"),Symbol.intern(null,"obj"))}))}));
 const__31 = (AFn)RT.map(new Object[]{RT.keyword(null,"name"),((IObj)Symbol.intern(null,"unmarshal")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null,"doc"),"convert an marshalled object to a clojure object.",RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"this"),Symbol.intern(null,"context"),Symbol.intern(null,"obj"))}))})),RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"this"),Symbol.intern(null,"context"),Symbol.intern(null,"obj"))})),RT.keyword(null,"doc"),"convert an marshalled object to a clojure object."});
 const__32 = (Var)RT.var("clojure.core","-reset-methods");
-const__33 = (AFn)(Object)Symbol.intern(null,"ObjectMarshaller");
+const__33 = Symbol.intern(null,"ObjectMarshaller");
 const__34 = (Var)RT.var("clojure.spec.alpha","def-impl");
 const__35 = (Keyword)RT.keyword("crow.marshaller","context");
-const__36 = (AFn)(Object)Symbol.intern("clojure.core","map?");
+const__36 = Symbol.intern("clojure.core","map?");
 const__37 = (Var)RT.var("clojure.core","map?");
 const__38 = (Keyword)RT.keyword("crow.marshaller","data");
-const__39 = (AFn)(Object)Symbol.intern("clojure.core","vector?");
+const__39 = Symbol.intern("clojure.core","vector?");
 const__40 = (Var)RT.var("clojure.core","vector?");
 const__41 = (Keyword)RT.keyword("crow.marshaller","unmarshalled");
 // This is the quoted form of the ::unmarshalled spec, kept for describing the spec. Validation
@@ -99,16 +98,16 @@ const__47 = (Keyword)RT.keyword(null,"pred-exprs");
 const__48 = (Keyword)RT.keyword(null,"keys-pred");
 const__49 = (Keyword)RT.keyword(null,"opt-keys");
 const__50 = (Keyword)RT.keyword(null,"req-specs");
-const__51 = (AFn)(Object)Tuple.create(RT.keyword("crow.marshaller","context"),RT.keyword("crow.marshaller","data"));
+const__51 = (AFn)Tuple.create(RT.keyword("crow.marshaller","context"),RT.keyword("crow.marshaller","data"));
 const__52 = (Keyword)RT.keyword(null,"req");
-const__53 = (AFn)(Object)Tuple.create(RT.keyword("crow.marshaller","context"),RT.keyword("crow.marshaller","data"));
+const__53 = (AFn)Tuple.create(RT.keyword("crow.marshaller","context"),RT.keyword("crow.marshaller","data"));
 const__54 = (Keyword)RT.keyword(null,"req-keys");
-const__55 = (AFn)(Object)Tuple.create(RT.keyword("crow.marshaller","context"),RT.keyword("crow.marshaller","data"));
+const__55 = (AFn)Tuple.create(RT.keyword("crow.marshaller","context"),RT.keyword("crow.marshaller","data"));
 const__56 = (Keyword)RT.keyword(null,"opt-specs");
 const__57 = (Keyword)RT.keyword(null,"pred-forms");
 // The pred-forms are the readable counterparts of the pred-exprs tuple: a map? check, then a
 // contains? check for ::context, then one for ::data.
-const__58 = (AFn)(Object)Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core","fn"),Tuple.create(Symbol.intern(null,"%")),PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core","map?"),Symbol.intern(null,"%")}))})),PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core","fn"),Tuple.create(Symbol.intern(null,"%")),PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core","contains?"),Symbol.intern(null,"%"),RT.keyword("crow.marshaller","context")}))})),PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core","fn"),Tuple.create(Symbol.intern(null,"%")),PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core","contains?"),Symbol.intern(null,"%"),RT.keyword("crow.marshaller","data")}))})));
+const__58 = (AFn)Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core","fn"),Tuple.create(Symbol.intern(null,"%")),PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core","map?"),Symbol.intern(null,"%")}))})),PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core","fn"),Tuple.create(Symbol.intern(null,"%")),PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core","contains?"),Symbol.intern(null,"%"),RT.keyword("crow.marshaller","context")}))})),PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core","fn"),Tuple.create(Symbol.intern(null,"%")),PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core","contains?"),Symbol.intern(null,"%"),RT.keyword("crow.marshaller","data")}))})));
 const__59 = (Keyword)RT.keyword(null,"opt");
 }
 static{

@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Namespace loader for crow.utils. It defines extract-exception, select-ns-keys and assoc-key-ns.
@@ -20,10 +19,10 @@ import java.util.concurrent.Callable;
 public class utils__init{
 public static void load(){
 ((IFn)const__0.getRawRoot()).invoke(const__1);
-((IFn)(Object)new utils$loading__6721__auto____2797()).invoke();
+new utils$loading__6721__auto____2797().invoke();
 // As in other namespaces, this setup transaction is skipped only for clojure.core.
-if (!((Symbol)(Object)const__1).equals(const__2))
-{try{LockingTransaction.runInTransaction((Callable)(Object)new utils$fn__2799());
+if (!const__1.equals(const__2))
+{try{LockingTransaction.runInTransaction(new utils$fn__2799());
 }catch(Exception e){throw Util.sneakyThrow(e);}}Var extractExceptionVar = utils__init.const__3;
 // Metadata is set before the root is bound, so arglists and source position are present when the
 // function becomes callable.
@@ -39,8 +38,8 @@ assocKeyNsVar.bindRoot(new utils$assoc_key_ns());
 
 public static void __init0(){
 const__0 = (Var)RT.var("clojure.core","in-ns");
-const__1 = (AFn)(Object)Symbol.intern(null,"crow.utils");
-const__2 = (AFn)(Object)Symbol.intern(null,"clojure.core");
+const__1 = Symbol.intern(null,"crow.utils");
+const__2 = Symbol.intern(null,"clojure.core");
 const__3 = (Var)RT.var("crow.utils","extract-exception");
 // extract-exception takes one argument, th, defined at crow/utils.clj line 3.
 const__11 = (AFn)RT.map(new Object[]{RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"th"))})),RT.keyword(null,"line"),3,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"crow/utils.clj"});

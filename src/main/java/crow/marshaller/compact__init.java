@@ -15,7 +15,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class compact__init {
     public static Var inNsVar;
@@ -98,19 +97,19 @@ public class compact__init {
      */
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) (Object) new compact$loading__6721__auto____1036()).invoke();
+        new compact$loading__6721__auto____1036().invoke();
         // Namespace loading skips this step only when the namespace being loaded is clojure.core
         // itself; for every other namespace the step runs inside a LockingTransaction, so its
         // effects commit atomically with respect to other threads using refs.
-        if (!((Symbol) (Object) nsSymbol).equals(coreNsSymbol)) {
+        if (!nsSymbol.equals(coreNsSymbol)) {
             try {
-                LockingTransaction.runInTransaction((Callable) (Object) new compact$fn__1134());
+                LockingTransaction.runInTransaction(new compact$fn__1134());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
         }
-        ((IFn) (Object) new compact$fn__1137()).invoke();
-        ((IFn) (Object) new compact$fn__1157()).invoke();
+        new compact$fn__1137().invoke();
+        new compact$fn__1157().invoke();
         // Each public or private function is published in the same order: metadata first, then
         // bindRoot. Readers that look at the var metadata, such as arglists or private, therefore
         // see it no later than the function becomes callable.
@@ -174,7 +173,7 @@ public class compact__init {
         Var marshalDataVar = compact__init.marshalDataVar;
         marshalDataVar.setMeta((IPersistentMap) marshalDataMeta);
         marshalDataVar.bindRoot(new compact$marshal_data());
-        ((IFn) (Object) new compact$fn__1252()).invoke();
+        new compact$fn__1252().invoke();
         Var compactObjectMarshallerVar = compact__init.compactObjectMarshallerVar;
         compactObjectMarshallerVar.setMeta((IPersistentMap) compactObjectMarshallerMeta);
         compactObjectMarshallerVar.bindRoot(new compact$compact_object_marshaller());
@@ -188,8 +187,8 @@ public class compact__init {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
         // The namespace symbol is compared against clojure.core in load, so it must stay the exact
         // namespace name.
-        nsSymbol = (AFn) (Object) Symbol.intern(null, "crow.marshaller.compact");
-        coreNsSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        nsSymbol = Symbol.intern(null, "crow.marshaller.compact");
+        coreNsSymbol = Symbol.intern(null, "clojure.core");
         contextChangeVar = (Var) RT.var("crow.marshaller.compact", "context-change?");
         contextChangeMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "obj"))})),
@@ -211,12 +210,12 @@ public class compact__init {
         defImplVar = (Var) RT.var("clojure.spec.alpha", "def-impl");
         // The fully qualified symbol is the key under which def-impl registers the spec, so it
         // must match the var's namespace and name exactly.
-        compactMapWithContextSym = (AFn) (Object) Symbol.intern("crow.marshaller.compact", "compact-map-with-context");
+        compactMapWithContextSym = Symbol.intern("crow.marshaller.compact", "compact-map-with-context");
         // The spec is quoted as an fspec whose :ret value must be a keys spec requiring :context
         // and :data without namespace qualifiers. The same form is rebuilt in keysForm and
         // reqUnKeysForm below because each argument position in the spec calls receives its own
         // copy.
-        fspecForm = (ISeq) (Object) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha",
+        fspecForm = (ISeq) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha",
                 "fspec"), RT.keyword(null, "ret"),
                 PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "keys"),
                 RT.keyword(null, "req-un"),
@@ -230,7 +229,7 @@ public class compact__init {
                 RT.keyword("crow.marshaller.compact", "data"))}));
         mapSpecImplVar = (Var) RT.var("clojure.spec.alpha", "map-spec-impl");
         reqUnKeyword = (Keyword) RT.keyword(null, "req-un");
-        contextDataKeys = (AFn) (Object) Tuple.create(RT.keyword("crow.marshaller.compact", "context"),
+        contextDataKeys = (AFn) Tuple.create(RT.keyword("crow.marshaller.compact", "context"),
                 RT.keyword("crow.marshaller.compact", "data"));
         optUnKeyword = (Keyword) RT.keyword(null, "opt-un");
         gfnKeyword = (Keyword) RT.keyword(null, "gfn");
@@ -238,19 +237,19 @@ public class compact__init {
         keysPredKeyword = (Keyword) RT.keyword(null, "keys-pred");
         optKeysKeyword = (Keyword) RT.keyword(null, "opt-keys");
         reqSpecsKeyword = (Keyword) RT.keyword(null, "req-specs");
-        reqSpecsKeys = (AFn) (Object) Tuple.create(RT.keyword("crow.marshaller.compact", "context"),
+        reqSpecsKeys = (AFn) Tuple.create(RT.keyword("crow.marshaller.compact", "context"),
                 RT.keyword("crow.marshaller.compact", "data"));
         reqKeyword = (Keyword) RT.keyword(null, "req");
         reqKeysKeyword = (Keyword) RT.keyword(null, "req-keys");
         // The unqualified keys are the ones actually checked in the map. For example, {:context c
         // :data [x]} matches, even though the spec names are ::context and ::data.
-        contextDataSymbols = (AFn) (Object) Tuple.create(RT.keyword(null, "context"), RT.keyword(null, "data"));
+        contextDataSymbols = (AFn) Tuple.create(RT.keyword(null, "context"), RT.keyword(null, "data"));
         optSpecsKeyword = (Keyword) RT.keyword(null, "opt-specs");
         predFormsKeyword = (Keyword) RT.keyword(null, "pred-forms");
         // The three quoted predicates correspond one to one with the three fn instances in the
         // pred-exprs tuple in load: a map? test, then contains? checks for :context and for :data.
         // Keep both in the same order, because the forms are used to describe which check failed.
-        predFormsTuple = (AFn) (Object) Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core",
+        predFormsTuple = (AFn) Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core",
                 "fn"), Tuple.create(Symbol.intern(null, "%")),
                 PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "map?"),
                 Symbol.intern(null, "%")}))})),
@@ -274,8 +273,8 @@ public class compact__init {
                 RT.keyword(null, "file"), "crow/marshaller/compact.clj"});
         // This is the second spec, registered under compact-with-context. Its constants repeat the
         // first spec's forms one by one, so edits to the required keys must be made in both sets.
-        compactWithContextSym = (AFn) (Object) Symbol.intern("crow.marshaller.compact", "compact-with-context");
-        compactFspecForm = (ISeq) (Object) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha",
+        compactWithContextSym = Symbol.intern("crow.marshaller.compact", "compact-with-context");
+        compactFspecForm = (ISeq) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha",
                 "fspec"), RT.keyword(null, "ret"),
                 PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "keys"),
                 RT.keyword(null, "req-un"),
@@ -285,12 +284,12 @@ public class compact__init {
                 RT.keyword(null, "req-un"),
                 Tuple.create(RT.keyword("crow.marshaller.compact", "context"),
                 RT.keyword("crow.marshaller.compact", "data"))}));
-        compactContextDataKeys = (AFn) (Object) Tuple.create(RT.keyword("crow.marshaller.compact", "context"),
+        compactContextDataKeys = (AFn) Tuple.create(RT.keyword("crow.marshaller.compact", "context"),
                 RT.keyword("crow.marshaller.compact", "data"));
-        compactReqSpecsKeys = (AFn) (Object) Tuple.create(RT.keyword("crow.marshaller.compact", "context"),
+        compactReqSpecsKeys = (AFn) Tuple.create(RT.keyword("crow.marshaller.compact", "context"),
                 RT.keyword("crow.marshaller.compact", "data"));
-        compactContextDataSymbols = (AFn) (Object) Tuple.create(RT.keyword(null, "context"), RT.keyword(null, "data"));
-        compactPredFormsTuple = (AFn) (Object) Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core",
+        compactContextDataSymbols = (AFn) Tuple.create(RT.keyword(null, "context"), RT.keyword(null, "data"));
+        compactPredFormsTuple = (AFn) Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core",
                 "fn"), Tuple.create(Symbol.intern(null, "%")),
                 PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "map?"),
                 Symbol.intern(null, "%")}))})),
