@@ -31,12 +31,10 @@ new marshaller$loading__6721__auto____984().invoke();
 if (!const__1.equals(const__2))
 {try{LockingTransaction.runInTransaction(new marshaller$fn__986());
 }catch(Exception e){throw Util.sneakyThrow(e);}}new marshaller$fn__992().invoke();
-Object objectMarshallerClass = marshaller__init.const__3;
 ((IFn)const__4.getRawRoot()).invoke(const__5,const__6.getRawRoot(),const__7,null);
 ((IFn)const__8).invoke(const__5,const__9);
 ((IFn)const__10.getRawRoot()).invoke(const__5,const__11.getRawRoot(),((IFn)const__6.getRawRoot()).invoke(const__15,const__16,const__17,const__18,const__5,const__19,const__22,const__23,RT.map(new Object[]{((IFn)const__24.getRawRoot()).invoke(const__25.get(),((IFn)const__26.getRawRoot()).invoke(const__27,((IFn)const__11.getRawRoot()).invoke(const__28,RT.mapUniqueKeys(new Object[]{const__29,const__5})))),new marshaller$fn__995(),((IFn)const__24.getRawRoot()).invoke(const__25.get(),((IFn)const__26.getRawRoot()).invoke(const__30,((IFn)const__11.getRawRoot()).invoke(const__31,RT.mapUniqueKeys(new Object[]{const__29,const__5})))),new marshaller$fn__1010()})));
 ((IFn)const__32.getRawRoot()).invoke(const__5.getRawRoot());
-AFn objectMarshallerSym = marshaller__init.const__33;
 ((IFn)const__34.getRawRoot()).invoke(const__35,const__36,const__37.getRawRoot());
 ((IFn)const__34.getRawRoot()).invoke(const__38,const__39,const__40.getRawRoot());
 ((IFn)const__34.getRawRoot()).invoke(const__41,const__42,((IFn)const__43.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[]{const__44,null,const__45,null,const__46,null,const__47,Tuple.create(new marshaller$fn__1026(),new marshaller$fn__1028(),new marshaller$fn__1030()),const__48,new marshaller$fn__1032(),const__49,PersistentVector.EMPTY,const__50,const__51,const__52,const__53,const__54,const__55,const__56,PersistentVector.EMPTY,const__57,const__58,const__59,null})));

@@ -23,17 +23,15 @@ new utils$loading__6721__auto____2797().invoke();
 // As in other namespaces, this setup transaction is skipped only for clojure.core.
 if (!const__1.equals(const__2))
 {try{LockingTransaction.runInTransaction(new utils$fn__2799());
-}catch(Exception e){throw Util.sneakyThrow(e);}}Var extractExceptionVar = utils__init.const__3;
+}catch(Exception e){throw Util.sneakyThrow(e);}}
 // Metadata is set before the root is bound, so arglists and source position are present when the
 // function becomes callable.
-extractExceptionVar.setMeta((IPersistentMap)const__11);
-extractExceptionVar.bindRoot(new utils$extract_exception());
-Var selectNsKeysVar = utils__init.const__12;
-selectNsKeysVar.setMeta((IPersistentMap)const__15);
-selectNsKeysVar.bindRoot(new utils$select_ns_keys());
-Var assocKeyNsVar = utils__init.const__16;
-assocKeyNsVar.setMeta((IPersistentMap)const__19);
-assocKeyNsVar.bindRoot(new utils$assoc_key_ns());
+const__3.setMeta((IPersistentMap)const__11);
+const__3.bindRoot(new utils$extract_exception());
+const__12.setMeta((IPersistentMap)const__15);
+const__12.bindRoot(new utils$select_ns_keys());
+const__16.setMeta((IPersistentMap)const__19);
+const__16.bindRoot(new utils$assoc_key_ns());
 }
 
 public static void __init0(){

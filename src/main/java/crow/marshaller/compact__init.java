@@ -113,19 +113,17 @@ public class compact__init {
         // Each public or private function is published in the same order: metadata first, then
         // bindRoot. Readers that look at the var metadata, such as arglists or private, therefore
         // see it no later than the function becomes callable.
-        Var contextChangeVar = compact__init.contextChangeVar;
         contextChangeVar.setMeta((IPersistentMap) contextChangeMeta);
         contextChangeVar.bindRoot(new compact$context_change_QMARK_());
-        Var makeContextFromKeysVar = compact__init.makeContextFromKeysVar;
         makeContextFromKeysVar.setMeta((IPersistentMap) makeContextFromKeysMeta);
         makeContextFromKeysVar.bindRoot(new compact$make_context_from_keys());
         // resolve-with-context and compact-with-context are used before they are defined, so both
         // vars first get the "declared" metadata and no root. Their real metadata and fn roots are
         // set further down; code that calls either one before that point finds an unbound var.
-        compact__init.resolveWithContextVar.setMeta((IPersistentMap) resolveWithContextDeclaredMeta);
+        resolveWithContextVar.setMeta((IPersistentMap) resolveWithContextDeclaredMeta);
         // This metadata is temporary and is replaced when compact-with-context is bound to its fn
         // below.
-        compact__init.compactWithContextVar.setMeta((IPersistentMap) compactWithContextDeclaredMeta);
+        compactWithContextVar.setMeta((IPersistentMap) compactWithContextDeclaredMeta);
         ((IFn) defImplVar.getRawRoot())
                 .invoke(compactMapWithContextSym, fspecForm,
                 ((IFn) fspecImplVar.getRawRoot())
@@ -141,7 +139,6 @@ public class compact__init {
         // The spec for compact-map-with-context is registered through def-impl before the var gets
         // its root. A spec registry lookup that happens while loading therefore already finds the
         // fspec, whose return value must be a map with unqualified keys :context and :data.
-        Var compactMapWithContextVar = compact__init.compactMapWithContextVar;
         compactMapWithContextVar.setMeta((IPersistentMap) compactMapWithContextMeta);
         compactMapWithContextVar.bindRoot(new compact$compact_map_with_context());
         ((IFn) defImplVar.getRawRoot())
@@ -158,23 +155,17 @@ public class compact__init {
                 null), compactReqUnKeysForm, null, null, null));
         // The spec for compact-with-context is registered before its root is bound, in the same
         // order as compact-map-with-context above.
-        Var compactWithContextVar = compact__init.compactWithContextVar;
         compactWithContextVar.setMeta((IPersistentMap) compactWithContextMeta);
         compactWithContextVar.bindRoot(new compact$compact_with_context());
-        Var resolveMapWithContextVar = compact__init.resolveMapWithContextVar;
         resolveMapWithContextVar.setMeta((IPersistentMap) resolveMapWithContextMeta);
         resolveMapWithContextVar.bindRoot(new compact$resolve_map_with_context());
-        Var resolveWithContextVar = compact__init.resolveWithContextVar;
         resolveWithContextVar.setMeta((IPersistentMap) resolveWithContextMeta);
         resolveWithContextVar.bindRoot(new compact$resolve_with_context());
-        Var unmarshalDataVar = compact__init.unmarshalDataVar;
         unmarshalDataVar.setMeta((IPersistentMap) unmarshalDataMeta);
         unmarshalDataVar.bindRoot(new compact$unmarshal_data());
-        Var marshalDataVar = compact__init.marshalDataVar;
         marshalDataVar.setMeta((IPersistentMap) marshalDataMeta);
         marshalDataVar.bindRoot(new compact$marshal_data());
         new compact$fn__1252().invoke();
-        Var compactObjectMarshallerVar = compact__init.compactObjectMarshallerVar;
         compactObjectMarshallerVar.setMeta((IPersistentMap) compactObjectMarshallerMeta);
         compactObjectMarshallerVar.bindRoot(new compact$compact_object_marshaller());
     }
