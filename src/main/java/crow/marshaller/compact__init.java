@@ -46,7 +46,7 @@ public class compact__init {
     public static AFn reqSpecsKeys;
     public static Keyword reqKeyword;
     public static Keyword reqKeysKeyword;
-    public static AFn contextDataSymbols;
+    public static AFn unqualifiedContextDataKeys;
     public static Keyword optSpecsKeyword;
     public static Keyword predFormsKeyword;
     public static AFn predFormsTuple;
@@ -59,7 +59,7 @@ public class compact__init {
     public static Object compactKeysForm;
     public static AFn compactContextDataKeys;
     public static AFn compactReqSpecsKeys;
-    public static AFn compactContextDataSymbols;
+    public static AFn compactUnqualifiedContextDataKeys;
     public static AFn compactPredFormsTuple;
     public static Object compactReqUnKeysForm;
     public static AFn compactWithContextMeta;
@@ -134,7 +134,7 @@ public class compact__init {
                 .invoke(RT.mapUniqueKeys(new Object[]{reqUnKeyword, contextDataKeys, optUnKeyword, null, gfnKeyword, null, predExprsKeyword,
                 Tuple.create(new compact$fn__1171(), new compact$fn__1173(), new compact$fn__1175()), keysPredKeyword,
                 new compact$fn__1177(), optKeysKeyword, PersistentVector.EMPTY, reqSpecsKeyword, reqSpecsKeys, reqKeyword, null,
-                reqKeysKeyword, contextDataSymbols, optSpecsKeyword, PersistentVector.EMPTY, predFormsKeyword, predFormsTuple, optKeyword, null})), null,
+                reqKeysKeyword, unqualifiedContextDataKeys, optSpecsKeyword, PersistentVector.EMPTY, predFormsKeyword, predFormsTuple, optKeyword, null})), null,
                 null), reqUnKeysForm, null, null, null));
         // The spec for compact-map-with-context is registered through def-impl before the var gets
         // its root. A spec registry lookup that happens while loading therefore already finds the
@@ -151,7 +151,7 @@ public class compact__init {
                 .invoke(RT.mapUniqueKeys(new Object[]{reqUnKeyword, compactContextDataKeys, optUnKeyword, null, gfnKeyword, null, predExprsKeyword,
                 Tuple.create(new compact$fn__1194(), new compact$fn__1196(), new compact$fn__1198()), keysPredKeyword,
                 new compact$fn__1200(), optKeysKeyword, PersistentVector.EMPTY, reqSpecsKeyword, compactReqSpecsKeys, reqKeyword, null,
-                reqKeysKeyword, compactContextDataSymbols, optSpecsKeyword, PersistentVector.EMPTY, predFormsKeyword, compactPredFormsTuple, optKeyword, null})), null,
+                reqKeysKeyword, compactUnqualifiedContextDataKeys, optSpecsKeyword, PersistentVector.EMPTY, predFormsKeyword, compactPredFormsTuple, optKeyword, null})), null,
                 null), compactReqUnKeysForm, null, null, null));
         // The spec for compact-with-context is registered before its root is bound, in the same
         // order as compact-map-with-context above.
@@ -234,7 +234,7 @@ public class compact__init {
         reqKeysKeyword = (Keyword) RT.keyword(null, "req-keys");
         // The unqualified keys are the ones actually checked in the map. For example, {:context c
         // :data [x]} matches, even though the spec names are ::context and ::data.
-        contextDataSymbols = (AFn) Tuple.create(RT.keyword(null, "context"), RT.keyword(null, "data"));
+        unqualifiedContextDataKeys = (AFn) Tuple.create(RT.keyword(null, "context"), RT.keyword(null, "data"));
         optSpecsKeyword = (Keyword) RT.keyword(null, "opt-specs");
         predFormsKeyword = (Keyword) RT.keyword(null, "pred-forms");
         // The three quoted predicates correspond one to one with the three fn instances in the
@@ -279,7 +279,7 @@ public class compact__init {
                 RT.keyword("crow.marshaller.compact", "data"));
         compactReqSpecsKeys = (AFn) Tuple.create(RT.keyword("crow.marshaller.compact", "context"),
                 RT.keyword("crow.marshaller.compact", "data"));
-        compactContextDataSymbols = (AFn) Tuple.create(RT.keyword(null, "context"), RT.keyword(null, "data"));
+        compactUnqualifiedContextDataKeys = (AFn) Tuple.create(RT.keyword(null, "context"), RT.keyword(null, "data"));
         compactPredFormsTuple = (AFn) Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core",
                 "fn"), Tuple.create(Symbol.intern(null, "%")),
                 PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "map?"),
